@@ -34,7 +34,7 @@ public class FileData
 	
 	public void setFlIdx(int nFlIdx)
 	{
-		 mFlIdx = nFlIdx;
+		mFlIdx = nFlIdx;
 	}
 	
 	public int getFlIdx()
